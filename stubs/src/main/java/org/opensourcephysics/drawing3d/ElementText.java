@@ -1,0 +1,8 @@
+package org.opensourcephysics.drawing3d;
+
+/**
+ * Stand-in for the simulation runtime's 3D text, written from this program's calls: its control element
+ * keeps its properties.
+ */
+public class ElementText {
+}
