@@ -3,7 +3,9 @@ package users.ehu.jma.analytical_mechanics.table_pkg;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.awt.Color;
+import java.awt.event.MouseEvent;
 import java.awt.event.WindowEvent;
+import java.awt.geom.Point2D;
 
 import javax.swing.JFrame;
 import javax.swing.JTextField;
@@ -36,8 +38,19 @@ class tableTest {
 		field.postActionEvent();
 	}
 
+	private double U(double s) {
+		return model.Mm * s + .5 / s / s;
+	}
+
 	private double energy() {
-		return (1 + model.Mm) * model.rp * model.rp / 2 + model.Mm * model.r + .5 / model.r / model.r;
+		return (1 + model.Mm) * model.rp * model.rp / 2 + U(model.r);
+	}
+
+	/** A mouse event on the plot at the world point (r, E) */
+	private void mouse(int id, double r, double E) {
+		Point2D at = view.Dim1.world(0, 4, 0, 4).transform(new Point2D.Double(r, E), null);
+		view.Dim1.dispatchEvent(new MouseEvent(view.Dim1, id, 0, MouseEvent.BUTTON1_DOWN_MASK,
+				(int) Math.round(at.getX()), (int) Math.round(at.getY()), 1, false, MouseEvent.BUTTON1));
 	}
 
 	@Test
@@ -104,8 +117,8 @@ class tableTest {
 	void typedValuesStartANewMotion() {
 		type(view.BE, "E = 3");
 		assertEquals(3, model.E);
-		assertEquals(3, model.Mm * model.rmin + .5 / model.rmin / model.rmin, 1e-5);
-		assertEquals(3, model.Mm * model.rmax + .5 / model.rmax / model.rmax, 1e-5);
+		assertEquals(3, U(model.rmin), 1e-5);
+		assertEquals(3, U(model.rmax), 1e-5);
 		assertTrue(model.rmin<model.r && model.r<model.rmax);
 		assertEquals(1, view.Orbit.points.size());
 		type(view.Br, "2");
@@ -122,6 +135,23 @@ class tableTest {
 		assertEquals("M / m = 0.1", view.bMm.getText());
 		type(view.Bdt, "0.05");
 		assertEquals(0.05, model.dt);
+	}
+
+	@Test
+	void draggingTheParticlePicksRAndE() {
+		view.startButton.doClick();
+		mouse(MouseEvent.MOUSE_PRESSED, 1, 2);
+		assertTrue(model._simulation.isPaused());
+		mouse(MouseEvent.MOUSE_DRAGGED, 2, 3);
+		assertEquals(2, model.r, 0.02);
+		assertEquals(3, model.E, 0.02);
+		assertEquals(model.E, U(model.rmin), 1e-5);
+		assertEquals(model.E, U(model.rmax), 1e-5);
+		mouse(MouseEvent.MOUSE_DRAGGED, 1, 0.5); // below the curve, raised onto it
+		assertEquals(U(model.r), model.E, 1e-12);
+		assertTrue(view.Orbit.points.size()>1);
+		mouse(MouseEvent.MOUSE_RELEASED, 1, 0.5);
+		assertEquals(1, view.Orbit.points.size());
 	}
 
 	@Test

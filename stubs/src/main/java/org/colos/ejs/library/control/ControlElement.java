@@ -3,13 +3,20 @@ package org.colos.ejs.library.control;
 import java.awt.Color;
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Graphics;
+import java.awt.Graphics2D;
+import java.awt.RenderingHints;
+import java.awt.geom.AffineTransform;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Consumer;
 
 import javax.swing.AbstractButton;
 import javax.swing.JComponent;
+import javax.swing.JPanel;
+import javax.swing.plaf.basic.BasicPanelUI;
 
 /**
  * Stand-in for the simulation runtime's element base, written from this program's calls. It keeps
@@ -29,6 +36,10 @@ public abstract class ControlElement {
 
 	public Object getObject() {
 		return visual;
+	}
+
+	protected EjsControl getControl() {
+		return control;
 	}
 
 	public ControlElement setProperty(String property, String value) {
@@ -61,9 +72,10 @@ public abstract class ControlElement {
 		return variable==null ? value : variable.getObject();
 	}
 
+	/** A text: a view variable that holds no text leaves it as given, so titleX "r" stays "r". */
 	protected String getString(String property) {
 		Object value = resolve(property);
-		return value==null ? null : value.toString();
+		return value==null || value instanceof String ? (String) value : properties.get(property);
 	}
 
 	/** 0 when the property is not given */
@@ -105,8 +117,33 @@ public abstract class ControlElement {
 	public void refresh() {
 		if (visual instanceof JComponent)
 			((JComponent) visual).setToolTipText(getString("tooltip"));
+		// A panel shows its drawing elements as they are now
+		if (!children.isEmpty())
+			((JComponent) visual).repaint();
 		if (visual instanceof AbstractButton && properties.containsKey("mnemonic"))
 			((AbstractButton) visual).setMnemonic(getMnemonic("mnemonic"));
+	}
+
+	/** Has this element's panel paint with the painter, on its background. */
+	protected void paintWith(Consumer<Graphics2D> painter) {
+		((JPanel) visual).setUI(new BasicPanelUI() {
+			@Override
+			public void paint(Graphics g, JComponent c) {
+				((Graphics2D) g).setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
+				painter.accept((Graphics2D) g);
+			}
+		});
+	}
+
+	/** Draws a drawing element on its panel: world maps the panel's world onto its pixels. */
+	protected void draw(Graphics2D g, AffineTransform world) {
+	}
+
+	/** Draws the panel's elements in the order added, each unless hidden. */
+	protected void drawChildren(Graphics2D g, AffineTransform world) {
+		for (ControlElement child : children)
+			if (child.getBoolean("visible", true))
+				child.draw(g, world);
 	}
 
 	/** Called when the view resets. */

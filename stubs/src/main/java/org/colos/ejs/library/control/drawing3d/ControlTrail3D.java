@@ -1,15 +1,18 @@
 package org.colos.ejs.library.control.drawing3d;
 
+import java.awt.Graphics2D;
+import java.awt.geom.AffineTransform;
+import java.awt.geom.Path2D;
+import java.awt.geom.Point2D;
 import java.util.Arrays;
 
-import org.colos.ejs.library.control.ControlElement;
 import org.opensourcephysics.drawing3d.MultiTrail;
 
 /**
  * Stand-in for the simulation runtime's 3D trail element, written from this program's calls: it
- * records (inputX, inputY, inputZ) at each refresh where the point moved.
+ * records (inputX, inputY, inputZ) at each refresh where the point moved, and draws their polyline.
  */
-public class ControlTrail3D extends ControlElement {
+public class ControlTrail3D extends ControlElement3D {
 	private final MultiTrail trail = (MultiTrail) getObject();
 
 	public ControlTrail3D() {
@@ -23,6 +26,20 @@ public class ControlTrail3D extends ControlElement {
 		// An action's update follows the step's own
 		if (trail.points.isEmpty() || !Arrays.equals(point, trail.points.get(trail.points.size() - 1)))
 			trail.points.add(point);
+	}
+
+	@Override
+	protected void draw(Graphics2D g, AffineTransform world) {
+		Path2D polyline = new Path2D.Double();
+		for (double[] point : trail.points) {
+			Point2D at = world.transform(project(point), null);
+			if (polyline.getCurrentPoint()==null)
+				polyline.moveTo(at.getX(), at.getY());
+			else
+				polyline.lineTo(at.getX(), at.getY());
+		}
+		pen(g);
+		g.draw(polyline);
 	}
 
 	@Override
