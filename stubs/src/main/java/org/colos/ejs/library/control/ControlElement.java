@@ -162,7 +162,7 @@ public abstract class ControlElement {
 
 	/** Runs the call given by the property, if any, then the second action. */
 	protected void run(String action) {
-		if (action!=null && properties.get(action)!=null)
+		if (properties.get(action)!=null)
 			control.invoke(properties.get(action));
 		if (properties.get("_ejs_SecondAction_")!=null)
 			control.invoke(properties.get("_ejs_SecondAction_"));
