@@ -33,8 +33,9 @@ public class ControlPlottingPanel extends ControlElement {
 			public void mousePressed(MouseEvent e) {
 				run("pressaction");
 				dragged = null;
+				AffineTransform world = world();
 				for (ControlElement child : children)
-					if (child instanceof ControlParticle && ((ControlParticle) child).grabs(e.getPoint(), world()))
+					if (child instanceof ControlParticle && ((ControlParticle) child).grabs(e.getPoint(), world))
 						dragged = (ControlParticle) child;
 			}
 
