@@ -229,92 +229,92 @@ class tableView extends EjsControl implements View {
 	 * propagateValues sends it again. A name that matches none of the cases changes nothing.
 	 */
 	@Override
-	public void read(String _vars) {
-		if ("t".equals(_vars)) {
+	public void read(String _variable) {
+		if ("t".equals(_variable)) {
 			_model.t = getDouble("t");
 			__t_canBeChanged__ = true;
 		}
-		if ("r".equals(_vars)) {
+		if ("r".equals(_variable)) {
 			_model.r = getDouble("r");
 			__r_canBeChanged__ = true;
 		}
-		if ("phi".equals(_vars)) {
+		if ("phi".equals(_variable)) {
 			_model.phi = getDouble("phi");
 			__phi_canBeChanged__ = true;
 		}
-		if ("x".equals(_vars)) {
+		if ("x".equals(_variable)) {
 			_model.x = getDouble("x");
 			__x_canBeChanged__ = true;
 		}
-		if ("y".equals(_vars)) {
+		if ("y".equals(_variable)) {
 			_model.y = getDouble("y");
 			__y_canBeChanged__ = true;
 		}
-		if ("z".equals(_vars)) {
+		if ("z".equals(_variable)) {
 			_model.z = getDouble("z");
 			__z_canBeChanged__ = true;
 		}
-		if ("E".equals(_vars)) {
+		if ("E".equals(_variable)) {
 			_model.E = getDouble("E");
 			__E_canBeChanged__ = true;
 		}
-		if ("rp".equals(_vars)) {
+		if ("rp".equals(_variable)) {
 			_model.rp = getDouble("rp");
 			__rp_canBeChanged__ = true;
 		}
-		if ("Mm".equals(_vars)) {
+		if ("Mm".equals(_variable)) {
 			_model.Mm = getDouble("Mm");
 			__Mm_canBeChanged__ = true;
 		}
-		if ("L".equals(_vars)) {
+		if ("L".equals(_variable)) {
 			_model.L = getDouble("L");
 			__L_canBeChanged__ = true;
 		}
-		if ("r0".equals(_vars)) {
+		if ("r0".equals(_variable)) {
 			_model.r0 = getDouble("r0");
 			__r0_canBeChanged__ = true;
 		}
-		if ("E0".equals(_vars)) {
+		if ("E0".equals(_variable)) {
 			_model.E0 = getDouble("E0");
 			__E0_canBeChanged__ = true;
 		}
-		if ("dt".equals(_vars)) {
+		if ("dt".equals(_variable)) {
 			_model.dt = getDouble("dt");
 			__dt_canBeChanged__ = true;
 		}
-		if ("orbits".equals(_vars)) {
+		if ("orbits".equals(_variable)) {
 			_model.orbits = getBoolean("orbits");
 			__orbits_canBeChanged__ = true;
 		}
-		if ("limits".equals(_vars)) {
+		if ("limits".equals(_variable)) {
 			_model.limits = getBoolean("limits");
 			__limits_canBeChanged__ = true;
 		}
-		if ("showGravity".equals(_vars)) {
+		if ("showGravity".equals(_variable)) {
 			_model.showGravity = getBoolean("showGravity");
 			__showGravity_canBeChanged__ = true;
 		}
-		if ("phimax".equals(_vars)) {
+		if ("phimax".equals(_variable)) {
 			_model.phimax = getDouble("phimax");
 			__phimax_canBeChanged__ = true;
 		}
-		if ("rmax".equals(_vars)) {
+		if ("rmax".equals(_variable)) {
 			_model.rmax = getDouble("rmax");
 			__rmax_canBeChanged__ = true;
 		}
-		if ("rmin".equals(_vars)) {
+		if ("rmin".equals(_variable)) {
 			_model.rmin = getDouble("rmin");
 			__rmin_canBeChanged__ = true;
 		}
-		if ("tol".equals(_vars)) {
+		if ("tol".equals(_variable)) {
 			_model.tol = getDouble("tol");
 			__tol_canBeChanged__ = true;
 		}
-		if ("xmax".equals(_vars)) {
+		if ("xmax".equals(_variable)) {
 			_model.xmax = getDouble("xmax");
 			__xmax_canBeChanged__ = true;
 		}
-		if ("axes".equals(_vars)) {
+		if ("axes".equals(_variable)) {
 			// The model's axes array is filled in place: its identity and length never change.
 			// Only min(view length, model length) entries are copied. For example, a 5-entry view
 			// array against a 3-entry model array copies 3 entries, and a 2-entry view array
@@ -327,11 +327,11 @@ class tableView extends EjsControl implements View {
 				_model.axes[i] = object[i];
 			__axes_canBeChanged__ = true;
 		}
-		if ("R".equals(_vars)) {
+		if ("R".equals(_variable)) {
 			_model.R = getDouble("R");
 			__R_canBeChanged__ = true;
 		}
-		if ("a".equals(_vars)) {
+		if ("a".equals(_variable)) {
 			_model.a = getDouble("a");
 			__a_canBeChanged__ = true;
 		}
