@@ -319,12 +319,12 @@ class tableView extends EjsControl implements View {
 			// Only min(view length, model length) entries are copied. For example, a 5-entry view
 			// array against a 3-entry model array copies 3 entries, and a 2-entry view array
 			// leaves model entries 2 onward as they were.
-			double[] object = (double[]) getValue("axes").getObject();
-			int length = object.length;
+			double[] values = (double[]) getValue("axes").getObject();
+			int length = values.length;
 			if (length>_model.axes.length)
 				length = _model.axes.length;
 			for (int i = 0; i<length; i++)
-				_model.axes[i] = object[i];
+				_model.axes[i] = values[i];
 			__axes_canBeChanged__ = true;
 		}
 		if ("R".equals(_variable)) {
