@@ -53,8 +53,9 @@ public class ControlParsedNumberField extends ControlElement {
 	public void refresh() {
 		super.refresh();
 		field.setEditable(getBoolean("editable", true));
-		if (getColor("foreground")!=null)
-			field.setForeground(getColor("foreground"));
+		Color foreground = getColor("foreground");
+		if (foreground!=null)
+			field.setForeground(foreground);
 		Object value = resolve("variable");
 		if (!value.equals(shown)) {
 			String format = getString("format").replace("$\\phi$", "\u03c6").replace("$\\Delta$", "\u0394");

@@ -70,7 +70,7 @@ public class ControlPlottingPanel extends ControlElement {
 	private void paint(Graphics2D g) {
 		double minX = getDouble("minimumX"), maxX = getDouble("maximumX");
 		double minY = getDouble("minimumY"), maxY = getDouble("maximumY");
-		AffineTransform world = world();
+		AffineTransform world = panel.world(minX, maxX, minY, maxY);
 		Rectangle area = world.createTransformedShape(new Rectangle2D.Double(minX, minY, maxX - minX, maxY - minY)).getBounds();
 		g.setColor(Color.BLACK);
 		g.draw(area);
