@@ -7,6 +7,8 @@ import java.awt.geom.AffineTransform;
 import java.awt.geom.Line2D;
 import java.awt.geom.Path2D;
 import java.awt.geom.Point2D;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.colos.ejs.library.control.ControlElement;
 
@@ -61,19 +63,27 @@ abstract class ControlElement3D extends ControlElement {
 		g.setStroke(new BasicStroke((float) Math.max(1, getDouble("lineWidth"))));
 	}
 
+	/** The projected line through the points of space, in order */
+	static Path2D polyline(AffineTransform world, List<double[]> points) {
+		Path2D polyline = new Path2D.Double();
+		for (double[] point : points) {
+			Point2D at = world.transform(project(point), null);
+			if (polyline.getCurrentPoint()==null)
+				polyline.moveTo(at.getX(), at.getY());
+			else
+				polyline.lineTo(at.getX(), at.getY());
+		}
+		return polyline;
+	}
+
 	/** The horizontal circle of this diameter about the element's centre, at height z */
 	protected Path2D circle(AffineTransform world, double diameter, double z) {
 		double[] centre = centre();
-		Path2D circle = new Path2D.Double();
+		List<double[]> points = new ArrayList<>();
 		for (int i = 0; i<=40; i++) {
 			double angle = 2 * Math.PI * i / 40;
-			Point2D point = world.transform(project(new double[] { centre[0] + diameter / 2 * Math.cos(angle),
-					centre[1] + diameter / 2 * Math.sin(angle), z }), null);
-			if (i==0)
-				circle.moveTo(point.getX(), point.getY());
-			else
-				circle.lineTo(point.getX(), point.getY());
+			points.add(new double[] { centre[0] + diameter / 2 * Math.cos(angle), centre[1] + diameter / 2 * Math.sin(angle), z });
 		}
-		return circle;
+		return polyline(world, points);
 	}
 }

@@ -2,8 +2,6 @@ package org.colos.ejs.library.control.drawing3d;
 
 import java.awt.Graphics2D;
 import java.awt.geom.AffineTransform;
-import java.awt.geom.Path2D;
-import java.awt.geom.Point2D;
 import java.util.Arrays;
 
 import org.opensourcephysics.drawing3d.MultiTrail;
@@ -30,16 +28,8 @@ public class ControlTrail3D extends ControlElement3D {
 
 	@Override
 	protected void draw(Graphics2D g, AffineTransform world) {
-		Path2D polyline = new Path2D.Double();
-		for (double[] point : trail.points) {
-			Point2D at = world.transform(project(point), null);
-			if (polyline.getCurrentPoint()==null)
-				polyline.moveTo(at.getX(), at.getY());
-			else
-				polyline.lineTo(at.getX(), at.getY());
-		}
 		pen(g);
-		g.draw(polyline);
+		g.draw(polyline(world, trail.points));
 	}
 
 	@Override
